@@ -112,7 +112,7 @@ public class FlightBookingDAOImpl implements FlightBookingDAO {
 	}
 
 	@Override
-	public FlightBooking bookFlight(FlightBooking flightBooking) throws Exception {
+	public synchronized FlightBooking bookFlight(FlightBooking flightBooking) throws Exception {
 		Integer bId=null;
 		String flightId=flightBooking.getFlightId();
 		for (Flight flight : flightsList) {

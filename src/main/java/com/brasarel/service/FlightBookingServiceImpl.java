@@ -15,7 +15,7 @@ public class FlightBookingServiceImpl implements FlightBookingService{
 	private FlightBookingDAO dao;
 
 	@Override
-	public FlightBooking bookFlight(FlightBooking flightBooking) throws Exception {
+	public synchronized FlightBooking bookFlight(FlightBooking flightBooking) throws Exception {
 		Flight flight = dao.checkAvailability(flightBooking.getFlightId());
 		// A missing flight, or one with status Cancelled, ends in Service.FLIGHT_UNAVAILABLE.
 		if (flight != null && flight.getStatus()!= "Cancelled")  {
