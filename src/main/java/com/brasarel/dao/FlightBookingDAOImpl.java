@@ -65,28 +65,28 @@ public class FlightBookingDAOImpl implements FlightBookingDAO {
 		FlightBooking fb1 = new FlightBooking();
 		fb1.setFlightId(f1.getFlightId());
 		fb1.setBookingId(2001);
-		fb1.setcustomerId("G1003");
+		fb1.setCustomerId("G1003");
 		fb1.setNoOfTickets(2);
 		fb1.setTotalAmount(1200);
 
 		FlightBooking fb2 = new FlightBooking();
 		fb2.setFlightId(f2.getFlightId());
 		fb2.setBookingId(2002);
-		fb2.setcustomerId("H1001");
+		fb2.setCustomerId("H1001");
 		fb2.setNoOfTickets(3);
 		fb2.setTotalAmount(1850);
 
 		FlightBooking fb3 = new FlightBooking();
 		fb3.setFlightId(f3.getFlightId());
 		fb3.setBookingId(2003);
-		fb3.setcustomerId("M1002");
+		fb3.setCustomerId("M1002");
 		fb3.setNoOfTickets(1);
 		fb3.setTotalAmount(950);
 
 		FlightBooking fb4 = new FlightBooking();
 		fb4.setFlightId(f4.getFlightId());
 		fb4.setBookingId(2004);
-		fb4.setcustomerId("P1001");
+		fb4.setCustomerId("P1001");
 		fb4.setNoOfTickets(2);
 		fb4.setTotalAmount(1020);
 
@@ -124,7 +124,7 @@ public class FlightBookingDAOImpl implements FlightBookingDAO {
 			flightBooking.setBookingId(bId);
 			// Total is fare times tickets, e.g. 1500 x 2 = 3000.
 			flightBooking.setTotalAmount(flight.getFare() * flightBooking.getNoOfTickets());
-			flightBooking.setcustomerId(flightBooking.getcustomerId());
+			flightBooking.setCustomerId(flightBooking.getCustomerId());
 			// No seat check here; the service checks before calling, so the count is not driven
 			// below zero through that path.
 			flight.setAvailableSeats(flight.getAvailableSeats()-flightBooking.getNoOfTickets());

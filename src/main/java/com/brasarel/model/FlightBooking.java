@@ -29,11 +29,11 @@ public class FlightBooking {
 		this.bookingId = bookingId;
 	}
 
-	public String getcustomerId() {
+	public String getCustomerId() {
 		return customerId;
 	}
 
-	public void setcustomerId(String customerId) {
+	public void setCustomerId(String customerId) {
 		this.customerId = customerId;
 	}
 
@@ -41,16 +41,16 @@ public class FlightBooking {
 		return totalAmount;
 	}
 
-	public void setTotalAmount(Integer bookingCost) {
-		this.totalAmount = bookingCost;
+	public void setTotalAmount(Integer totalAmount) {
+		this.totalAmount = totalAmount;
 	}
 
 	public String getFlightId() {
 		return flightId;
 	}
 
-	public void setFlightId(String flights) {
-		this.flightId = flights;
+	public void setFlightId(String flightId) {
+		this.flightId = flightId;
 	}
 
 	public Integer getNoOfTickets() {
