@@ -33,12 +33,12 @@ public class FlightBookingApi {
 	// Returns 200 with the new booking id and total, or 400 with a text message when the service
 	// throws.
 	@PostMapping(value = "/bookflight")
-	public ResponseEntity<String> addBooking(@RequestBody FlightBooking flightsBooking) {
+	public ResponseEntity<String> addBooking(@RequestBody FlightBooking flightBooking) {
 		ResponseEntity<String> responseEntity = null;
 		try {
-			flightsBooking = service.bookFlight(flightsBooking);
-			String message = "Flight is booked with booking id= " + flightsBooking.getBookingId() + " and total cost is="
-					+ flightsBooking.getTotalAmount();
+			flightBooking = service.bookFlight(flightBooking);
+			String message = "Flight is booked with booking id= " + flightBooking.getBookingId() + " and total cost is="
+					+ flightBooking.getTotalAmount();
 			responseEntity = new ResponseEntity<String>(message, HttpStatus.OK);
 		} catch (Exception exception) {
 			System.out.println(environment.getProperty(exception.getMessage()));
@@ -54,14 +54,14 @@ public class FlightBookingApi {
 	@GetMapping(value = "/viewflights")
 	public ResponseEntity<List<Flight>> getAllFlights() throws Exception {
 		ResponseEntity<List<Flight>> responseEntity = null;
-		List<Flight> fbList = new ArrayList<Flight>();
+		List<Flight> flightList = new ArrayList<Flight>();
 
 		try {
-			fbList = service.getAllFlights();
-			responseEntity = new ResponseEntity<List<Flight>>(fbList, HttpStatus.OK);
+			flightList = service.getAllFlights();
+			responseEntity = new ResponseEntity<List<Flight>>(flightList, HttpStatus.OK);
 		} catch (Exception exception) {
 			System.out.println(environment.getProperty(exception.getMessage()));
-			responseEntity = new ResponseEntity<List<Flight>>(fbList, HttpStatus.BAD_REQUEST);
+			responseEntity = new ResponseEntity<List<Flight>>(flightList, HttpStatus.BAD_REQUEST);
 		}
 		return responseEntity;
 	}
