@@ -113,18 +113,14 @@ public class FlightBookingDAOImpl implements FlightBookingDAO {
 
 	@Override
 	public synchronized FlightBooking bookFlight(FlightBooking flightBooking) throws Exception {
-		Integer bId=null;
 		String flightId=flightBooking.getFlightId();
 		for (Flight flight : flightsList) {
 		if (flight.getFlightId().equals(flightId)) {
 			flightBooking.setFlightId(flight.getFlightId());
 			// Take the current id, then advance it, so ids stay unique within this process.
-			bId = bookingId;
-			++bookingId;
-			flightBooking.setBookingId(bId);
+			flightBooking.setBookingId(bookingId++);
 			// Total is fare times tickets, e.g. 1500 x 2 = 3000.
 			flightBooking.setTotalAmount(flight.getFare() * flightBooking.getNoOfTickets());
-			flightBooking.setCustomerId(flightBooking.getCustomerId());
 			// No seat check here; the service checks before calling, so the count is not driven
 			// below zero through that path.
 			flight.setAvailableSeats(flight.getAvailableSeats()-flightBooking.getNoOfTickets());

@@ -25,8 +25,7 @@ public class FlightBookingServiceImpl implements FlightBookingService{
 			if (noOfTickets == null || noOfTickets <= 0 || flight.getAvailableSeats() < noOfTickets)
 				throw new Exception("Service.SEATS_UNAVAILABLE");
 		
-			flightBooking = dao.bookFlight(flightBooking);
-			return flightBooking;
+			return dao.bookFlight(flightBooking);
 		}
 		else {
 			throw new Exception("Service.FLIGHT_UNAVAILABLE");
